@@ -124,16 +124,13 @@ public class SdkAdapter implements ISdkAdapter {
                         @Override
                         public void onAuthResult(STSSUToken result) {
                             super.onAuthResult(result);
-                            UserAdapter instance = UserAdapter.getInstance();
                             // On success the game uid and token go to loginSuccessed with an empty
                             // user name. Any failure is reported with an empty message.
                             if (result.isSuc()) {
-                                String uid = result.getGame_uid();
-                                String userName = "";
-                                String token = result.getToken();
-                                instance.loginSuccessed(activity, uid, userName, token);
+                                UserAdapter.getInstance().loginSuccessed(activity,
+                                        result.getGame_uid(), "", result.getToken());
                             } else {
-                                instance.loginFailed("");
+                                UserAdapter.getInstance().loginFailed("");
                             }
                         }
 

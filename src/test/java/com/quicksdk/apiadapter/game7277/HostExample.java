@@ -14,8 +14,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start: plays the host framework and the game on the stand-ins in stubs/. It registers
- * notifiers that print each result, runs the jobs through the adapters and prints what comes back.
+ * Example: plays the host framework and the game on the stand-ins in stubs/. It registers
+ * notifiers that print each result, calls the adapters and prints what comes back.
  * Run it with: mvn -q test -Dtest=HostExample
  */
 @RunWith(RobolectricTestRunner.class)
